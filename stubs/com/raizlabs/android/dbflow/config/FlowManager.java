@@ -24,6 +24,9 @@ public class FlowManager {
 
     public static synchronized void init(Context context) {
         FlowManager.context = context.getApplicationContext();
+        for (SQLiteDatabase database : databases.values()) {
+            database.close();
+        }
         databases.clear();
     }
 

@@ -46,10 +46,11 @@ public class ModelAdapter<T> {
 
     public List<T> load(Cursor cursor) {
         List<T> models = new ArrayList<>();
+        List<Field> columns = columns();
         try {
             while (cursor.moveToNext()) {
                 T model = table.newInstance();
-                for (Field field : columns()) {
+                for (Field field : columns) {
                     int index = cursor.getColumnIndexOrThrow(field.getName());
                     if (field.getType() == int.class) {
                         field.setInt(model, cursor.getInt(index));

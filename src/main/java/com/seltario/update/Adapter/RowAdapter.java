@@ -77,9 +77,10 @@ abstract class RowAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolde
         return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence text) {
+                String typed = text.toString().toLowerCase();
                 List<T> matches = new ArrayList<>();
                 for (T row : rows) {
-                    if (title(row).toLowerCase().contains(text.toString().toLowerCase())) {
+                    if (title(row).toLowerCase().contains(typed)) {
                         matches.add(row);
                     }
                 }
