@@ -19,7 +19,8 @@ public class Ads {
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
-    // Counts actions; shows the interstitial once the threshold is reached and preloads it from the fourth action on.
+    // Counts actions; shows the interstitial once the threshold is reached and preloads it from the fourth action on,
+    // or asks for a new one at the threshold when none is loaded.
     public static void showAd(){
         // With the threshold at 7, calls one to three only count, calls four to seven also
         // preload, and the eighth shows.
@@ -34,6 +35,8 @@ public class Ads {
                         Constant.Adcount = 0;
                     }
                 });
+            } else {
+                loadNewAd();
             }
         }else if(Constant.Adcount >= 3){
             Constant.Adcount++;
