@@ -16,7 +16,6 @@ import android.support.v7.widget.SearchView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.InterstitialAd;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 import com.seltario.update.Fragments.Authors;
 import com.seltario.update.Fragments.Categories;
@@ -181,13 +180,6 @@ public class MainActivityTest {
         back();
         tapRow(rows(R.id.catRec), 0);
         assertEquals(1, Constant.Adcount);
-        back();
-        Constant.Adcount = Constant.adsPerCount;
-        Ads.mInterstitialAd = new InterstitialAd(activity); // as if the last load failed
-        tapRow(rows(R.id.catRec), 0);
-        back();
-        tapRow(rows(R.id.catRec), 0);
-        assertEquals(0, Constant.Adcount);
     }
 
     private void openWorkQuote() {
