@@ -45,7 +45,7 @@ public class Authors extends AndroidFragment {
         // below run.
         FlowManager.getDatabase(AppDatabase.class);
 
-        SearchView searchView = (SearchView)view.findViewById(R.id.searchAuthor);
+        SearchView searchView = view.findViewById(R.id.searchAuthor);
         // The listener is attached before initView creates the adapter. It reads adapter only when
         // the text changes, and by then loadData has set it.
         search(searchView);
@@ -72,7 +72,7 @@ public class Authors extends AndroidFragment {
         });
     }
     private void initView(){
-        recyclerView = (RecyclerView)view.findViewById(R.id.authorRec);
+        recyclerView = view.findViewById(R.id.authorRec);
         recyclerView.setHasFixedSize(true);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity().getApplication());
         recyclerView.setLayoutManager(layoutManager);

@@ -40,7 +40,7 @@ public class Categories extends AndroidFragment {
 
         FlowManager.getDatabase(AppDatabase.class);
 
-        SearchView searchView = (SearchView)view.findViewById(R.id.searchCat);
+        SearchView searchView = view.findViewById(R.id.searchCat);
         search(searchView);
 
         // Creates the adapter that the search listener filters.
@@ -66,7 +66,7 @@ public class Categories extends AndroidFragment {
     }
 
     private void initView(){
-        recyclerView = (RecyclerView)view.findViewById(R.id.catRec);
+        recyclerView = view.findViewById(R.id.catRec);
         recyclerView.setHasFixedSize(true);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity().getApplication());
         recyclerView.setLayoutManager(layoutManager);

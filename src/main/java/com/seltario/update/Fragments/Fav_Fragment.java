@@ -49,7 +49,7 @@ public class Fav_Fragment extends AndroidFragment {
 
 
     private void initView(){
-        recyclerView = (RecyclerView)view.findViewById(R.id.quoteRec);
+        recyclerView = view.findViewById(R.id.quoteRec);
         recyclerView.setHasFixedSize(true);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity().getApplication());
         recyclerView.setLayoutManager(layoutManager);
