@@ -5,6 +5,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -66,9 +67,8 @@ public class Single_Quote extends AndroidFragment {
 
         FlowManager.getDatabase(AppDatabase.class);
         Random random = new Random();
-        // nextInt(5) yields 0 to 4, one index per entry in colors; the bound must change with the
-        // array's length.
-        int selectColor = random.nextInt(5);
+        // One index per entry in colors.
+        int selectColor = random.nextInt(colors.length);
         bkg.setBackgroundColor(getResources().getColor(colors[selectColor]));
 
         // qid must be a numeric string, because every parseInt(id) below throws
@@ -145,7 +145,7 @@ public class Single_Quote extends AndroidFragment {
                             .where(fav_Table.id.eq(Integer.parseInt(id)))
                             .execute();
 
-                    favourite.setColor(0xFFFFFFFF);
+                    favourite.setColor(Color.WHITE);
                     Toast.makeText(getActivity(),"Removed From Favourite",Toast.LENGTH_SHORT).show();
                 }else{
                     addToFavoutites(Integer.parseInt(id),quote,author);
@@ -197,7 +197,7 @@ public class Single_Quote extends AndroidFragment {
             favourite.setColor(getActivity().getResources().getColor(R.color.bookmark));
             isLiked = true;
         }else{
-            favourite.setColor(0xFFFFFFFF);
+            favourite.setColor(Color.WHITE);
             isLiked = false;
         }
         return isLiked;
