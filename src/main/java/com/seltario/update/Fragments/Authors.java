@@ -81,21 +81,21 @@ public class Authors extends AndroidFragment {
     }
     private void loadData(){
 
-        List<authors> categories = SQLite.select()
+        List<authors> authorsList = SQLite.select()
                 .from(authors.class)
                 .orderBy(authors_Table.quotes_number,false)
                 .queryList();
 
-        for(int i = 0; i<categories.size(); i++)
+        for(int i = 0; i<authorsList.size(); i++)
         {
             // Each row is copied into a fresh model, so the adapter holds its own list. Only id,
             // author and quotes_number carry over.
-            authors categoriesModel = new authors();
-            categoriesModel.setId(categories.get(i).getId());
-            categoriesModel.setAuthor(categories.get(i).getAuthor());
-            categoriesModel.setQuotes_number(categories.get(i).getQuotes_number());
+            authors authorModel = new authors();
+            authorModel.setId(authorsList.get(i).getId());
+            authorModel.setAuthor(authorsList.get(i).getAuthor());
+            authorModel.setQuotes_number(authorsList.get(i).getQuotes_number());
 
-            authorPojo.add(categoriesModel);
+            authorPojo.add(authorModel);
         }
 
         adapter = new authorAdapter(authorPojo,getActivity(),getNavigationController());

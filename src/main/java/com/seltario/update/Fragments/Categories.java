@@ -75,18 +75,16 @@ public class Categories extends AndroidFragment {
     }
     private void loadData(){
 
-        // There is no orderBy, so rows come in whatever order SQLite returns them. The local list
-        // shares its name with the model type: in categories.get(i) the name means the list, and
-        // in new categories() it means the type.
-        List<categories> categories = SQLite.select().from(categories.class).queryList();
+        // There is no orderBy, so rows come in whatever order SQLite returns them.
+        List<categories> categoriesList = SQLite.select().from(categories.class).queryList();
 
-        for(int i = 0; i<categories.size(); i++)
+        for(int i = 0; i<categoriesList.size(); i++)
         {
             // Only id, category_name and quotes_number are copied into the adapter's list.
             categories categoriesModel = new categories();
-            categoriesModel.setId(categories.get(i).getId());
-            categoriesModel.setCategory_name(categories.get(i).getCategory_name());
-            categoriesModel.setQuotes_number(categories.get(i).getQuotes_number());
+            categoriesModel.setId(categoriesList.get(i).getId());
+            categoriesModel.setCategory_name(categoriesList.get(i).getCategory_name());
+            categoriesModel.setQuotes_number(categoriesList.get(i).getQuotes_number());
 
             catpojo.add(categoriesModel);
         }

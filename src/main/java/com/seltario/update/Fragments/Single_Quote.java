@@ -192,8 +192,8 @@ public class Single_Quote extends AndroidFragment {
      */
     public boolean checkIfAlreadyLiked(int id) {
         boolean isLiked;
-        List<fav> categoriesList = SQLite.select().from(fav.class).where(fav_Table.id.eq(id)).queryList();
-        if (categoriesList.size() > 0){
+        List<fav> favList = SQLite.select().from(fav.class).where(fav_Table.id.eq(id)).queryList();
+        if (favList.size() > 0){
             favourite.setColor(getActivity().getResources().getColor(R.color.bookmark));
             isLiked = true;
         }else{
