@@ -78,8 +78,6 @@ public class Single_Quote extends AndroidFragment {
         final String quote = getNavigationController().getArguments().getString("quote");
         final String author = getNavigationController().getArguments().getString("author");
 
-        String authorNQuote = "-"+getNavigationController().getArguments().getString("category");
-
 
         // The quote is rendered from HTML here, but copy and share send the raw quote string
         // without the author.
